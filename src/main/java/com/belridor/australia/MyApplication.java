@@ -16,7 +16,7 @@ public class MyApplication extends Application {
         w_2.a().b(this);
         // The completion callback ignores the status; nothing here waits for initialization to
         // finish.
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
         helper = new h_2(this);
     }
 }

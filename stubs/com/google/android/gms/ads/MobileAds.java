@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 public class MobileAds {
 
-    public static void a(Context context, Consumer<String> listener) {
+    public static void initialize(Context context, Consumer<String> listener) {
         listener.accept("complete");
     }
 }
