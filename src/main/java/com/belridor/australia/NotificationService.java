@@ -16,7 +16,6 @@ public abstract class NotificationService extends Service {
         return null;
     }
 
-    // A dismissal sends the extras of dismissed and the id to NotificationDismissedReceiver.
     void showNotification(int id, String title, String logoPath, Intent dismissed) {
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel("playback", "Playback", NotificationManager.IMPORTANCE_LOW));
