@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
 
-import t4.h_2;
-import t4.w_2;
+import t4.AppContext;
+import t4.Helper;
 
 public class MyApplication extends Application {
-    private h_2 helper;
+    private Helper helper;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        w_2.a().b(this);
+        AppContext.getInstance().init(this);
         // The completion callback ignores the status; nothing here waits for initialization to
         // finish.
         MobileAds.initialize(this, initializationStatus -> {});
-        helper = new h_2(this);
+        helper = new Helper(this);
     }
 }

@@ -2,10 +2,10 @@ package t4;
 
 import android.content.Context;
 
-public class h_2 {
+public class Helper {
     private final Context context;
 
-    public h_2(Context context) {
+    public Helper(Context context) {
         this.context = context;
     }
 }
